@@ -54,8 +54,8 @@ public class BulletinBoardClient implements MessageObserver{
    String hostName = "localhost";
    if(args.length>=1)
       hostName = args[0];
-   // Port 8889 unless a second argument is given; it must match the server's listening port.
-   int port = 8889;
+   // The server's port 16789 unless a second argument is given.
+   int port = 16789;
    if(args.length>= 2 )
       port = Integer.parseInt(args[1]);
    BulletinBoardClient bboardClient = new BulletinBoardClient(hostName, port);

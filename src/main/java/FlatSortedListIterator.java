@@ -23,8 +23,8 @@ public class FlatSortedListIterator implements SortedListIterator {
         firstItem = false;
         return current;
      }
-     // Returns null once past the tail; another call after that throws, since current is then
-     // null.
+     // Returns null once past the tail, and on every call after that.
+     if (current == null) return null;
      current = current.next;
      return current;
   }

@@ -20,6 +20,8 @@ public class TreeSortedListIterator implements SortedListIterator {
          firstItem = false;
          return current;
       }
+      // Once the walk has ended, every later call returns null too.
+      if (current == null) return null;
       // With a right subtree, the next item is that subtree's leftmost node. From 5 with right
       // child 7 whose left child is 6, the next is 6.
       if (current.rightChild != null){

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import bbs.client.ClientMessageProxy;
 import bbs.server.ConnectionManager;
 
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -42,6 +44,34 @@ public class BulletinBoardTest {
       Message posted = new Message("bob", "world");
       messageStore.addMessage(posted);
       assertEquals(posted.toString(), "" + received.poll(10, TimeUnit.SECONDS));
+   }
+
+   /**
+    * A server that closes the connection, or resets it, ends the client's read loop.
+    */
+   @Test(timeout = 10000)
+   public void clientStopsReadingWhenServerGoesAway() throws Exception {
+      ServerSocket server = new ServerSocket(0);
+      Message sent = new Message("dave", "bye");
+      final LinkedBlockingQueue received = new LinkedBlockingQueue();
+      ClientMessageProxy closedList = new ClientMessageProxy("localhost", server.getLocalPort());
+      closedList.addObserver(new MessageObserver() {
+         public void messageReceived(Message mess) {
+            received.add(mess);
+         }
+      });
+      Socket closed = server.accept();
+      closed.getOutputStream().write((sent + "\n").getBytes());
+      closed.close();
+      closedList.run();
+      assertEquals(sent.toString(), "" + received.poll());
+
+      ClientMessageProxy resetList = new ClientMessageProxy("localhost", server.getLocalPort());
+      Socket reset = server.accept();
+      reset.setSoLinger(true, 0);
+      reset.close();
+      resetList.run();
+      server.close();
    }
 
    @Test

@@ -36,10 +36,14 @@ public class ClientMessageProxy extends ObservableMessageList implements Runnabl
          try{
             // Each line is one message in Message's stream form.
             String someInput = input.readLine();
+            // null means the server closed the connection; reading ends.
+            if (someInput == null) break;
             Message mess = new Message(someInput);
             addMessage(mess);
             } catch(IOException ex){
                ex.printStackTrace();
+               // A failed read does not recover, so reading ends.
+               running = false;
          }
       }
    }

@@ -58,6 +58,6 @@ public class BulletinBoardClient implements MessageObserver{
    int port = 16789;
    if(args.length>= 2 )
       port = Integer.parseInt(args[1]);
-   BulletinBoardClient bboardClient = new BulletinBoardClient(hostName, port);
+   new BulletinBoardClient(hostName, port);
 }
 }

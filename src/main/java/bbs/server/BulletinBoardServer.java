@@ -106,6 +106,6 @@ public class BulletinBoardServer implements ActionListener {
    public static void main(String[] args) {
 
       // The constructor builds the window and starts listening.
-      BulletinBoardServer bboardServer = new BulletinBoardServer();
+      new BulletinBoardServer();
    }
 }
